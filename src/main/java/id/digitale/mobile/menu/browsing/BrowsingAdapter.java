@@ -1,0 +1,56 @@
+package id.digitale.mobile.menu.browsing;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import id.digitale.mobile.R;
+
+import java.util.ArrayList;
+
+public class BrowsingAdapter extends RecyclerView.Adapter<BrowsingAdapter.MyViewHolder>{
+
+    public Context context;
+    private ArrayList<String> browsingImage;
+    private ArrayList<String> browsingText;
+
+    public BrowsingAdapter(Context context, ArrayList<String> Image, ArrayList<String> Name) {
+        this.context = context;
+        this.browsingImage = Image;
+        this.browsingText = Name;
+
+    }
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
+        public TextView teks;
+
+        public MyViewHolder(View view) {
+            super(view);
+            image = (ImageView) view.findViewById(R.id.browsing_image);
+            teks = (TextView) view.findViewById(R.id.browsing_text);
+        }
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.browsing_item, parent, false);
+        return new MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        holder.teks.setText(browsingText.get(position));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return browsingText.size();
+    }
+}

@@ -1,0 +1,98 @@
+package id.digitale.mobile.menu.feed;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import id.digitale.mobile.App.eventbus.OnReplaceFragmentEvent;
+import id.digitale.mobile.R;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> {
+
+    private ArrayList<String> feedCover;
+    private ArrayList<String> feedProfilePic;
+    private ArrayList<String> feedStoryTitle;
+    private ArrayList<String> feedAuthorName;
+    private ArrayList<Integer> feedRating;
+    private ArrayList<Integer> feedComment;
+    private ArrayList<Integer> feedLength;
+
+    public Context context;
+
+    public FeedAdapter(Context context, ArrayList<String> feedCover, ArrayList<String> feedProfilePic, ArrayList<String> feedStoryTitle, ArrayList<String> feedAuthorName, ArrayList<Integer> feedRating, ArrayList<Integer> feedComment, ArrayList<Integer> feedLength) {
+        this.context = context;
+        this.feedCover = feedCover;
+        this.feedProfilePic = feedProfilePic;
+        this.feedStoryTitle = feedStoryTitle;
+        this.feedAuthorName = feedAuthorName;
+        this.feedRating = feedRating;
+        this.feedComment = feedComment;
+        this.feedLength = feedLength;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        public TextView feedStoryTitle, feedAuthorName, feedRating, feedComment, feedLength;
+        ImageView feedCover;
+        CircleImageView feedProfilePic;
+        LinearLayout lnFeedItem;
+        public MyViewHolder(View view) {
+            super(view);
+            feedStoryTitle = (TextView) view.findViewById(R.id.feed_storyTitle);
+            feedAuthorName = (TextView) view.findViewById(R.id.feed_authorName);
+            feedRating = (TextView) view.findViewById(R.id.feed_rating);
+            feedComment = (TextView) view.findViewById(R.id.feed_comment);
+            feedLength = (TextView) view.findViewById(R.id.feed_length);
+            feedCover = (ImageView) view.findViewById(R.id.feed_cover);
+            feedProfilePic = (CircleImageView) view.findViewById(R.id.feed_profilePic);
+            lnFeedItem = (LinearLayout) view.findViewById(R.id.ln_feed_item);
+        }
+    }
+
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.feed_item, parent, false);
+        return new MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        final MyViewHolder myViewHolder = holder;
+        myViewHolder.feedStoryTitle.setText(feedStoryTitle.get(position));
+        myViewHolder.feedAuthorName.setText(feedAuthorName.get(position));
+        myViewHolder.feedRating.setText(String.valueOf(feedRating.get(position)));
+        myViewHolder.feedComment.setText(String.valueOf(feedComment.get(position)));
+        myViewHolder.feedLength.setText(String.valueOf(feedLength.get(position)));
+        Picasso.with(context).load(feedCover.get(position)).into(myViewHolder.feedCover);
+        Picasso.with(context).load(feedProfilePic.get(position)).into(myViewHolder.feedProfilePic);
+        Picasso.with(context).load(feedCover.get(position)).resize(960,540).centerCrop().into(myViewHolder.feedCover);
+        Picasso.with(context).load(R.drawable.author).into(myViewHolder.feedProfilePic);
+        myViewHolder.lnFeedItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                OnReplaceFragmentEvent onReplaceFragmentEvent = new OnReplaceFragmentEvent();
+                onReplaceFragmentEvent.setAttachFragment(new FragmentFeedDetail(feedCover.get(position),feedStoryTitle.get(position)));
+                onReplaceFragmentEvent.setTitle(feedStoryTitle.get(position));
+                EventBus.getDefault().post(onReplaceFragmentEvent);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return feedStoryTitle.size();
+    }
+}
