@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h1200dp")
 public class MainActivityTest {
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    private final MainActivity activity = controller.get();
+    private MainActivity activity = controller.get();
 
     @After
     public void closeActivity() {
@@ -62,6 +62,8 @@ public class MainActivityTest {
         tap("Cerita Dari Jawa");
         assertEquals(Arrays.asList("1.", "Timun Mas", "Studio Contoh"), texts(R.id.rvDetailBeranda));
         assertEquals("Cerita Dari Jawa", activity.getTitle().toString());
+        rotate();
+        assertEquals(Arrays.asList("1.", "Timun Mas", "Studio Contoh"), texts(R.id.rvDetailBeranda));
     }
 
     @Test
@@ -98,6 +100,7 @@ public class MainActivityTest {
     public void feedRowOpensItsDetailWhoseCoverOpensNothing() {
         bar(R.id.btn_feed);
         tap("Malin Kundang");
+        rotate();
         assertEquals(activity.getString(R.string.malinDesc), this.<TextView>view(R.id.detail_feed_description).getText().toString());
         view(R.id.feed_detail_cover).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -124,6 +127,11 @@ public class MainActivityTest {
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private void rotate() {
+        activity = controller.recreate().get();
+        idle();
     }
 
     private void bar(int button) {

@@ -24,6 +24,10 @@ public class FragmentFeedDetail extends Fragment {
     public FragmentFeedDetail(String cover, String title) {
         this.cover = cover;
         this.title = title;
+        Bundle arguments = new Bundle();
+        arguments.putString("cover", cover);
+        arguments.putString("title", title);
+        setArguments(arguments);
     }
 
     ImageView detailFeedCover;
@@ -34,6 +38,8 @@ public class FragmentFeedDetail extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_feed_detail, container, false);
+        cover = getArguments().getString("cover");
+        title = getArguments().getString("title");
         detailFeedCover = (ImageView) view.findViewById(R.id.feed_detail_cover);
         detailFeedDescription = (TextView) view.findViewById(R.id.detail_feed_description);
 

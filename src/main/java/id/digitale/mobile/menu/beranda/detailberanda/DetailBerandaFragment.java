@@ -32,17 +32,22 @@ public class DetailBerandaFragment extends Fragment {
 
     /**
      * Lint flags fragment constructors that take arguments, and this annotation silences it. The
-     * title is held only in this field.
+     * title is also kept in the arguments, which the system hands back when it recreates the
+     * fragment through the constructor without arguments.
      */
     @SuppressLint("ValidFragment")
     public DetailBerandaFragment(String title) {
         this.title = title;
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        setArguments(arguments);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_detail_beranda, container, false);
+        title = getArguments().getString("title");
         rvDetailBeranda = (RecyclerView) v.findViewById(R.id.rvDetailBeranda);
 
         rvDetailBeranda.setLayoutManager(new LinearLayoutManager(getContext()));
