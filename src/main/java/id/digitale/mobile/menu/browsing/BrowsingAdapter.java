@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import id.digitale.mobile.R;
 
 import java.util.ArrayList;
@@ -46,6 +48,7 @@ public class BrowsingAdapter extends RecyclerView.Adapter<BrowsingAdapter.MyView
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.teks.setText(browsingText.get(position));
+        Picasso.with(context).load(browsingImage.get(position)).into(holder.image);
 
     }
 
