@@ -139,9 +139,8 @@ public class MainActivityTest {
         idle();
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends View> T view(int id) {
-        return (T) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     /** Taps the list row that shows text. */

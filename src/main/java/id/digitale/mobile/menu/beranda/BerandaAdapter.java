@@ -96,10 +96,10 @@ public class BerandaAdapter extends RecyclerView.Adapter<BerandaAdapter.MyViewHo
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            berandaTopImage = (ImageView) itemView.findViewById(R.id.beranda_top_image);
-            berandaMidImage = (ImageView) itemView.findViewById(R.id.beranda_mid_image);
-            berandaBotImage = (ImageView) itemView.findViewById(R.id.beranda_bot_image);
-            berandaTitle = (TextView) itemView.findViewById(R.id.tv_beranda_judul);
+            berandaTopImage = itemView.findViewById(R.id.beranda_top_image);
+            berandaMidImage = itemView.findViewById(R.id.beranda_mid_image);
+            berandaBotImage = itemView.findViewById(R.id.beranda_bot_image);
+            berandaTitle = itemView.findViewById(R.id.tv_beranda_judul);
         }
     }
 }

@@ -48,8 +48,8 @@ public class FragmentBeranda extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_beranda, container, false);
-        rvCeritaRakyat = (RecyclerView) v.findViewById(R.id.rvCeritaRakyat);
-        rvDongengSebelumTidur = (RecyclerView) v.findViewById(R.id.rvDongengSebelumTidur);
+        rvCeritaRakyat = v.findViewById(R.id.rvCeritaRakyat);
+        rvDongengSebelumTidur = v.findViewById(R.id.rvDongengSebelumTidur);
 
         rvCeritaRakyat.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rvDongengSebelumTidur.setLayoutManager(new GridLayoutManager(getContext(), 2));

@@ -34,8 +34,8 @@ public class BrowsingAdapter extends RecyclerView.Adapter<BrowsingAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.browsing_image);
-            teks = (TextView) view.findViewById(R.id.browsing_text);
+            image = view.findViewById(R.id.browsing_image);
+            teks = view.findViewById(R.id.browsing_text);
         }
     }
 

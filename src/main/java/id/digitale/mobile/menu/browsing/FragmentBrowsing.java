@@ -36,7 +36,7 @@ public class FragmentBrowsing extends Fragment{
 
         View view = inflater.inflate(R.layout.fragment_browsing, container, false);
 
-        rvBrowsing = (RecyclerView) view.findViewById(R.id.rv_browsing);
+        rvBrowsing = view.findViewById(R.id.rv_browsing);
         browsingAdapter = new BrowsingAdapter(getContext(), browsingImage, browsingText);
 
         RecyclerView.LayoutManager browsingLayoutManager = new GridLayoutManager(getContext(), 2);

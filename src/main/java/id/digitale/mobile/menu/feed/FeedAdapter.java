@@ -50,14 +50,14 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
         LinearLayout lnFeedItem;
         public MyViewHolder(View view) {
             super(view);
-            feedStoryTitle = (TextView) view.findViewById(R.id.feed_storyTitle);
-            feedAuthorName = (TextView) view.findViewById(R.id.feed_authorName);
-            feedRating = (TextView) view.findViewById(R.id.feed_rating);
-            feedComment = (TextView) view.findViewById(R.id.feed_comment);
-            feedLength = (TextView) view.findViewById(R.id.feed_length);
-            feedCover = (ImageView) view.findViewById(R.id.feed_cover);
-            feedProfilePic = (CircleImageView) view.findViewById(R.id.feed_profilePic);
-            lnFeedItem = (LinearLayout) view.findViewById(R.id.ln_feed_item);
+            feedStoryTitle = view.findViewById(R.id.feed_storyTitle);
+            feedAuthorName = view.findViewById(R.id.feed_authorName);
+            feedRating = view.findViewById(R.id.feed_rating);
+            feedComment = view.findViewById(R.id.feed_comment);
+            feedLength = view.findViewById(R.id.feed_length);
+            feedCover = view.findViewById(R.id.feed_cover);
+            feedProfilePic = view.findViewById(R.id.feed_profilePic);
+            lnFeedItem = view.findViewById(R.id.ln_feed_item);
         }
     }
 

@@ -33,7 +33,7 @@ public class FragmentFeed extends Fragment {
         View view = inflater.inflate(R.layout.fragment_feed, container, false);
         FeedAdapter adapterFeed = new FeedAdapter(getContext(), feedCover, feedProfilePic, feedStoryTitle, feedAuthorName, feedRating, feedComment, feedLength);
 
-        rvFeed = (RecyclerView) view.findViewById(R.id.rv_feed);
+        rvFeed = view.findViewById(R.id.rv_feed);
         RecyclerView.LayoutManager feedLayoutManager = new LinearLayoutManager(getContext());
         rvFeed.setLayoutManager(feedLayoutManager);
         rvFeed.setItemAnimator(new DefaultItemAnimator());

@@ -40,8 +40,8 @@ public class FragmentFeedDetail extends Fragment {
         View view = inflater.inflate(R.layout.fragment_feed_detail, container, false);
         cover = getArguments().getString("cover");
         title = getArguments().getString("title");
-        detailFeedCover = (ImageView) view.findViewById(R.id.feed_detail_cover);
-        detailFeedDescription = (TextView) view.findViewById(R.id.detail_feed_description);
+        detailFeedCover = view.findViewById(R.id.feed_detail_cover);
+        detailFeedDescription = view.findViewById(R.id.detail_feed_description);
 
         Picasso.with(getContext()).load(cover).resize(960,540).centerCrop().into(detailFeedCover);
         if(title.equalsIgnoreCase("Kitchen Experience")){

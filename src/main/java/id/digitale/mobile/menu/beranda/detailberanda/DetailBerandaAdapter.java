@@ -85,10 +85,10 @@ public class DetailBerandaAdapter extends RecyclerView.Adapter<DetailBerandaAdap
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            berandaCover = (ImageView) itemView.findViewById(R.id.detail_beranda_cover);
-            berandaNumber = (TextView) itemView.findViewById(R.id.detail_beranda_number);
-            berandaTitle = (TextView) itemView.findViewById(R.id.detail_beranda_title);
-            berandaAuthor = (TextView) itemView.findViewById(R.id.detail_beranda_author);
+            berandaCover = itemView.findViewById(R.id.detail_beranda_cover);
+            berandaNumber = itemView.findViewById(R.id.detail_beranda_number);
+            berandaTitle = itemView.findViewById(R.id.detail_beranda_title);
+            berandaAuthor = itemView.findViewById(R.id.detail_beranda_author);
         }
     }
 }

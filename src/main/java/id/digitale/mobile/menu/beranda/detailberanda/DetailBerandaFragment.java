@@ -48,7 +48,7 @@ public class DetailBerandaFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_detail_beranda, container, false);
         title = getArguments().getString("title");
-        rvDetailBeranda = (RecyclerView) v.findViewById(R.id.rvDetailBeranda);
+        rvDetailBeranda = v.findViewById(R.id.rvDetailBeranda);
 
         rvDetailBeranda.setLayoutManager(new LinearLayoutManager(getContext()));
 
