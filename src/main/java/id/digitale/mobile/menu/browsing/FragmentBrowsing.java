@@ -53,34 +53,34 @@ public class FragmentBrowsing extends Fragment{
     private void prepareBrowsingData() {
         browsingImage.clear();
         browsingText.clear();
-        browsingImage.add(String.valueOf("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg"));
+        browsingImage.add("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg");
         browsingText.add("Jenaka");
 
-        browsingImage.add(String.valueOf("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg"));
+        browsingImage.add("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg");
         browsingText.add("Romantika");
 
-        browsingImage.add(String.valueOf("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg"));
+        browsingImage.add("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg");
         browsingText.add("Petualangan");
 
-        browsingImage.add(String.valueOf("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg"));
+        browsingImage.add("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg");
         browsingText.add("Agama");
 
-        browsingImage.add(String.valueOf("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg"));
+        browsingImage.add("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg");
         browsingText.add("Aksi");
 
-        browsingImage.add(String.valueOf("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg"));
+        browsingImage.add("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg");
         browsingText.add("Misteri");
 
-        browsingImage.add(String.valueOf("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg"));
+        browsingImage.add("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg");
         browsingText.add("Fiksi Ilmiah");
 
-        browsingImage.add(String.valueOf("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg"));
+        browsingImage.add("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg");
         browsingText.add("Fantasi");
 
-        browsingImage.add(String.valueOf("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg"));
+        browsingImage.add("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg");
         browsingText.add("Legenda");
 
-        browsingImage.add(String.valueOf("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg"));
+        browsingImage.add("https://1.bp.blogspot.com/-p09SVBgwwS4/WWi959XJXPI/AAAAAAAAA_M/cGEcQEJzOfkgKmFVwumFP_Olmg7_5MtdgCLcBGAs/s1600/browsingdummy.jpeg");
         browsingText.add("Sejarah");
     }
 }

@@ -55,34 +55,34 @@ public class FragmentFeed extends Fragment {
         feedComment.clear();
         feedLength.clear();
 
-        feedCover.add(String.valueOf("https://2.bp.blogspot.com/-vvm69BWK2UA/WWi-0D3AX9I/AAAAAAAAA_U/4tg-O0TdmGkVSF2VXTJFn36yG2aypXOUQCLcBGAs/s400/kitchen.jpg"));
+        feedCover.add("https://2.bp.blogspot.com/-vvm69BWK2UA/WWi-0D3AX9I/AAAAAAAAA_U/4tg-O0TdmGkVSF2VXTJFn36yG2aypXOUQCLcBGAs/s400/kitchen.jpg");
         feedProfilePic.add("https://1.bp.blogspot.com/-j_pUf9RwDuk/WVtEsGOErdI/AAAAAAAAA-M/YXrG-K62SHAsHvvJv6AZrA_ZykapmQJAQCPcBGAYYCw/s1600/dummyprofile.png");
-        feedStoryTitle.add(String.valueOf("Kitchen Experience"));
-        feedAuthorName.add(String.valueOf("Studio Cerita"));
+        feedStoryTitle.add("Kitchen Experience");
+        feedAuthorName.add("Studio Cerita");
         feedRating.add(5);
         feedComment.add(3);
         feedLength.add(12);
 
-        feedCover.add(String.valueOf("https://2.bp.blogspot.com/-lVEZmDWJ28U/WWi-5OAJVoI/AAAAAAAAA_Y/Pwuj_zKZexIbNmndlKtZpsHScMENGmVCQCLcBGAs/s400/malin.jpg"));
+        feedCover.add("https://2.bp.blogspot.com/-lVEZmDWJ28U/WWi-5OAJVoI/AAAAAAAAA_Y/Pwuj_zKZexIbNmndlKtZpsHScMENGmVCQCLcBGAs/s400/malin.jpg");
         feedProfilePic.add("https://1.bp.blogspot.com/-eSiqbGKjsrs/WVtEshGHPcI/AAAAAAAAA-Q/HYIEGqcOSucY17alPOcVUqzlkkZ08458gCPcBGAYYCw/s1600/dummyprofile2.png");
-        feedStoryTitle.add(String.valueOf("Malin Kundang"));
-        feedAuthorName.add(String.valueOf("Studio Cerita"));
+        feedStoryTitle.add("Malin Kundang");
+        feedAuthorName.add("Studio Cerita");
         feedRating.add(3);
         feedComment.add(1);
         feedLength.add(10);
 
-        feedCover.add(String.valueOf("https://3.bp.blogspot.com/-TziCm_AK_g0/WWi-yZtjIiI/AAAAAAAAA_Q/_p7YqWobWHgS8ChTvs97qShcJWYX9eZDACLcBGAs/s400/semutiko.jpg"));
+        feedCover.add("https://3.bp.blogspot.com/-TziCm_AK_g0/WWi-yZtjIiI/AAAAAAAAA_Q/_p7YqWobWHgS8ChTvs97qShcJWYX9eZDACLcBGAs/s400/semutiko.jpg");
         feedProfilePic.add("https://1.bp.blogspot.com/-eSiqbGKjsrs/WVtEshGHPcI/AAAAAAAAA-Q/HYIEGqcOSucY17alPOcVUqzlkkZ08458gCPcBGAYYCw/s1600/dummyprofile2.png");
-        feedStoryTitle.add(String.valueOf("Iko Semut dan Setetes Madu"));
-        feedAuthorName.add(String.valueOf("Studio Cerita"));
+        feedStoryTitle.add("Iko Semut dan Setetes Madu");
+        feedAuthorName.add("Studio Cerita");
         feedRating.add(3);
         feedComment.add(1);
         feedLength.add(10);
 
-        feedCover.add(String.valueOf("https://3.bp.blogspot.com/-UpStvbVYS_U/WWi-8luitBI/AAAAAAAAA_c/nQ81PuJjDuMJ6JAZcdIHtNFDrKxSPx5qgCLcBGAs/s400/timunmas.jpg"));
+        feedCover.add("https://3.bp.blogspot.com/-UpStvbVYS_U/WWi-8luitBI/AAAAAAAAA_c/nQ81PuJjDuMJ6JAZcdIHtNFDrKxSPx5qgCLcBGAs/s400/timunmas.jpg");
         feedProfilePic.add("https://1.bp.blogspot.com/-eSiqbGKjsrs/WVtEshGHPcI/AAAAAAAAA-Q/HYIEGqcOSucY17alPOcVUqzlkkZ08458gCPcBGAYYCw/s1600/dummyprofile2.png");
-        feedStoryTitle.add(String.valueOf("Timun Mas"));
-        feedAuthorName.add(String.valueOf("Studio Cerita"));
+        feedStoryTitle.add("Timun Mas");
+        feedAuthorName.add("Studio Cerita");
         feedRating.add(3);
         feedComment.add(1);
         feedLength.add(10);
