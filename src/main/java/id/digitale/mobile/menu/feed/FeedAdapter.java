@@ -70,17 +70,16 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final MyViewHolder myViewHolder = holder;
-        myViewHolder.feedStoryTitle.setText(feedStoryTitle.get(position));
-        myViewHolder.feedAuthorName.setText(feedAuthorName.get(position));
-        myViewHolder.feedRating.setText(String.valueOf(feedRating.get(position)));
-        myViewHolder.feedComment.setText(String.valueOf(feedComment.get(position)));
-        myViewHolder.feedLength.setText(String.valueOf(feedLength.get(position)));
-        Picasso.with(context).load(feedCover.get(position)).into(myViewHolder.feedCover);
-        Picasso.with(context).load(feedProfilePic.get(position)).into(myViewHolder.feedProfilePic);
-        Picasso.with(context).load(feedCover.get(position)).resize(960,540).centerCrop().into(myViewHolder.feedCover);
-        Picasso.with(context).load(R.drawable.author).into(myViewHolder.feedProfilePic);
-        myViewHolder.lnFeedItem.setOnClickListener(new View.OnClickListener() {
+        holder.feedStoryTitle.setText(feedStoryTitle.get(position));
+        holder.feedAuthorName.setText(feedAuthorName.get(position));
+        holder.feedRating.setText(String.valueOf(feedRating.get(position)));
+        holder.feedComment.setText(String.valueOf(feedComment.get(position)));
+        holder.feedLength.setText(String.valueOf(feedLength.get(position)));
+        Picasso.with(context).load(feedCover.get(position)).into(holder.feedCover);
+        Picasso.with(context).load(feedProfilePic.get(position)).into(holder.feedProfilePic);
+        Picasso.with(context).load(feedCover.get(position)).resize(960,540).centerCrop().into(holder.feedCover);
+        Picasso.with(context).load(R.drawable.author).into(holder.feedProfilePic);
+        holder.lnFeedItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OnReplaceFragmentEvent onReplaceFragmentEvent = new OnReplaceFragmentEvent();
