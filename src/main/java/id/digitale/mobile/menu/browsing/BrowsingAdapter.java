@@ -20,10 +20,10 @@ public class BrowsingAdapter extends RecyclerView.Adapter<BrowsingAdapter.MyView
     private ArrayList<String> browsingImage;
     private ArrayList<String> browsingText;
 
-    public BrowsingAdapter(Context context, ArrayList<String> Image, ArrayList<String> Name) {
+    public BrowsingAdapter(Context context, ArrayList<String> browsingImage, ArrayList<String> browsingText) {
         this.context = context;
-        this.browsingImage = Image;
-        this.browsingText = Name;
+        this.browsingImage = browsingImage;
+        this.browsingText = browsingText;
 
     }
 
